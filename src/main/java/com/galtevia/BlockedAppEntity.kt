@@ -1,0 +1,3 @@
+package com.galtevia
+
+data class BlockedAppEntity(val packageName: String, val appName: String)

@@ -1,0 +1,3 @@
+package com.galtevia
+
+data class InstalledApp(val packageName: String, val appName: String)
