@@ -18,9 +18,15 @@ suspend fun saveBlockedApps(
         BlockedAppEntity(it.packageName, it.appName)
     }
     // Clears before upserting so apps deselected since the last save are dropped; the two calls
-    // are not shown to share a transaction, so a failure between them can leave an empty list.
-    db.dao().clearBlockedApps()
-    db.dao().upsertBlockedApps(selectedApps)
+    // share a transaction, so a failure between them keeps the list saved before.
+    db.writableDatabase.beginTransaction()
+    try {
+        db.dao().clearBlockedApps()
+        db.dao().upsertBlockedApps(selectedApps)
+        db.writableDatabase.setTransactionSuccessful()
+    } finally {
+        db.writableDatabase.endTransaction()
+    }
     // onDone runs on the main thread, only after both writes return.
     withContext(Dispatchers.Main) { onDone() }
 }
